@@ -1,0 +1,5 @@
+/* Stand-in for ADF Business Components: only the members this model calls. */
+package oracle.jbo;
+
+public interface AttributeList {
+}
