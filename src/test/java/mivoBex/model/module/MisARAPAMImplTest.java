@@ -6,12 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.client.Configuration;
+import oracle.jbo.domain.Number;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -52,11 +57,48 @@ class MisARAPAMImplTest {
         return row;
     }
 
+    /** User 7's AP and AR bucket 1 (30/60/90/120) and open items: AP amount = age, AR amount = 10 * age. */
+    private void items() throws SQLException {
+        newBucket(1, 7, "AP", 30, 60, 90, 120);
+        newBucket(1, 7, "AR", 30, 60, 90, 120);
+        am.getTransaction().commit();
+        Object[][] items = { { 1, "H1", 1, 10, "USD" }, { 2, "H1", 2, 45, "EUR" }, { 2, "H2", 1, 75, "EUR" },
+                             { 1, "H2", 2, 100, "USD" }, { 1, "H1", 1, 200, "USD" } };
+        PreparedStatement ps = db.prepareStatement("INSERT INTO MIS_ARAP_OS VALUES ('01', ?1, ?2, '01', ?6, ?3, "
+                                                   + "'COA' || ?3, ?6 || ?4, TRUNC(SYSDATE) - CAST(?4 AS INT), ?5, ?4 * ?7)");
+        for (Object[] item : items) {
+            for (int i = 0; i < item.length; i++) {
+                ps.setObject(i + 1, item[i]);
+            }
+            ps.setObject(6, "AP");
+            ps.setObject(7, 1);
+            ps.executeUpdate();
+            ps.setObject(6, "AR");
+            ps.setObject(7, 10);
+            ps.executeUpdate();
+        }
+    }
+
+    private static String daysAgo(int days) {
+        return LocalDate.now().minusDays(days).toString();
+    }
 
     private String query(String sql) throws SQLException {
         try (ResultSet rs = db.createStatement().executeQuery(sql)) {
             return rs.next() ? rs.getString(1) : null;
         }
+    }
+
+    private static List<String> rows(ViewObject vo, String... attrNames) {
+        List<String> rows = new ArrayList<>();
+        for (Row row = vo.first(); row != null; row = vo.next()) {
+            List<String> values = new ArrayList<>();
+            for (String name : attrNames) {
+                values.add(String.valueOf(row.getAttribute(name)));
+            }
+            rows.add(String.join(" ", values));
+        }
+        return rows;
     }
 
     @Test
@@ -102,5 +144,34 @@ class MisARAPAMImplTest {
         assertEquals("1 30", query("SELECT COUNT(*) || ' ' || MAX(BKT_RANGE1) FROM ORG_USR_AGEING_BKT"));
         assertThrows(IllegalArgumentException.class,
                      () -> am.getOrgUsrAgeingBktVO1().setNamedWhereClauseParam("BindRngId", 1));
+    }
+
+    @Test
+    void coaDetailListsTheItemsOfTheCoaInTheDayRangeAndDates() throws SQLException {
+        items();
+        am.setCoaDetailParameters("01", 1, "01", "AP", 7, new Number(0), new Number(80));
+        assertEquals(List.of("AP75 " + daysAgo(75), "AP10 " + daysAgo(10)), rows(am.getCoaDetailVO1(), "DocNo", "ArapDt"));
+        am.filterCoaDEtailByDate(java.sql.Date.valueOf(daysAgo(80)), java.sql.Date.valueOf(daysAgo(50)));
+        assertEquals(List.of("AP75"), rows(am.getCoaDetailVO1(), "DocNo"));
+        am.filterCoaDEtailByDate(null, null);
+        assertEquals(2, am.getCoaDetailVO1().getRowCount());
+
+        am.getCoaDetailVO1().setBindHoOrgId("H2");
+        am.getCoaDetailVO1().executeQuery();
+        assertEquals(List.of("AP75"), rows(am.getCoaDetailVO1(), "DocNo"));
+        am.getCoaDetailVO1().setBindHoOrgId(null);
+        am.getCoaDetailVO1().setBindSlocId(1);
+        am.getCoaDetailVO1().executeQuery();
+        assertEquals(List.of("AP10"), rows(am.getCoaDetailVO1(), "DocNo"));
+    }
+
+    @Test
+    void timeSelectorGivesTheFirstAndLastDateOfTheSelection() throws SQLException {
+        items();
+        am.setCoaDetailParameters("01", 2, "01", "AR", 7, new Number(0), new Number(150));
+        assertEquals(daysAgo(100), am.getTmSeletorStrtDT("01", "01", 7, 1));
+        assertEquals(daysAgo(45), am.getTmSeletorEndDT("01", "01", 7, 1));
+        am.setCoaDetailParameters("01", 9, "01", "AR", 7, new Number(0), new Number(150));
+        assertNull(am.getTmSeletorStrtDT("01", "01", 7, 1));
     }
 }
