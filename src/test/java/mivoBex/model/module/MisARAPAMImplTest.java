@@ -24,6 +24,8 @@ import org.junit.jupiter.api.Test;
 
 /** Each test runs the application module on a fresh in-memory H2, as the host creates it. */
 class MisARAPAMImplTest {
+    private static final String[] COA = { "CoaId", "Range1", "Range2", "Range3", "Range4", "Range5", "Total" };
+    private static final String[] CURRENCY = { "CurrNm", "Range1", "Range2", "Range3", "Range4", "Range5", "Total" };
     private static int databases;
     private MisARAPAMImpl am;
     private Connection db;
@@ -173,5 +175,56 @@ class MisARAPAMImplTest {
         assertEquals(daysAgo(45), am.getTmSeletorEndDT("01", "01", 7, 1));
         am.setCoaDetailParameters("01", 9, "01", "AR", 7, new Number(0), new Number(150));
         assertNull(am.getTmSeletorStrtDT("01", "01", 7, 1));
+    }
+
+    @Test
+    void apSummariesSumTheApItemsInEachRange() throws SQLException {
+        items();
+        am.setCoaVsOutstandingParameters("01", "01", 7, 1, 1, "AP");
+        assertEquals(List.of("1 10 0 75 0 200 285", "2 0 45 0 100 0 145"), rows(am.getCoaVsOutstandingVO1(), COA));
+        am.setCurrencyWiseOutstandingParameters("01", "01", 7, 1, 1, "AP");
+        assertEquals(List.of("EUR 0 45 75 0 0 120", "USD 10 0 0 100 200 310"),
+                     rows(am.getCurrencyWiseOutstandingVO1(), CURRENCY));
+    }
+
+    @Test
+    void arSummariesAndDetailShowTheArItemsInTheirOwnInstances() throws SQLException {
+        items();
+        am.setCoaVsOutstandingParameters("01", "01", 7, 1, 1, "AP");
+        am.setCurrencyWiseOutstandingParameters("01", "01", 7, 1, 1, "AP");
+        am.setARCoaVsOutstandingParameters("01", "01", 7, 1, 1, "AR");
+        am.setARCurrencyWiseOutstandingParameters("01", "01", 7, 1, 1, "AR");
+        assertEquals(List.of("1 100 0 750 0 2000 2850", "2 0 450 0 1000 0 1450"), rows(am.getARCoaVsOutstandingVO1(), COA));
+        assertEquals(List.of("EUR 0 450 750 0 0 1200", "USD 100 0 0 1000 2000 3100"),
+                     rows(am.getARCurrencyWiseOutstandingVO1(), CURRENCY));
+        assertEquals(List.of("285", "145"), rows(am.getCoaVsOutstandingVO1(), "Total"));
+        assertEquals(List.of("120", "310"), rows(am.getCurrencyWiseOutstandingVO1(), "Total"));
+
+        am.setARDetailParameters("01", "01", 7, 1, 2, "AR");
+        assertEquals(List.of("AR45 " + daysAgo(45) + " 2 COA2 EUR 450 45"),
+                     rows(am.getARDetailVO1(), "DocNo", "ArapDt", "CoaId", "CoaNm", "CurrNm", "Amt", "Days"));
+        am.setARDetailParameters("01", "01", 7, 2, 2, "AR");
+        assertEquals(0, am.getARDetailVO1().getRowCount());
+    }
+
+    @Test
+    void globalParameterSetsTheMainTableAndTheFiveViews() throws SQLException {
+        items();
+        am.setGlobalParameter("01", "01", 7, 1, 3, "AR");
+        assertEquals("AR", am.getCurrRowAttribute("1", "BktArapTyp"));
+        assertEquals(List.of("2850", "1450"), rows(am.getCoaVsOutstandingVO1(), "Total"));
+        assertEquals(List.of("2850", "1450"), rows(am.getARCoaVsOutstandingVO1(), "Total"));
+        assertEquals(List.of("1200", "3100"), rows(am.getCurrencyWiseOutstandingVO1(), "Total"));
+        assertEquals(List.of("1200", "3100"), rows(am.getARCurrencyWiseOutstandingVO1(), "Total"));
+        assertEquals(List.of("AR75"), rows(am.getARDetailVO1(), "DocNo"));
+    }
+
+    @Test
+    void dayRangesListTheItemsOfTheirTypeAgedWithinTheRange() throws SQLException {
+        items();
+        am.setApRangeParameters("01", "01", new Number(40), new Number(80));
+        am.setArRangeParameters("01", "01", new Number(40), new Number(80));
+        assertEquals(List.of("AP75", "AP45"), rows(am.getApRangeVO1(), "DocNo"));
+        assertEquals(List.of("AR75", "AR45"), rows(am.getArRangeVO1(), "DocNo"));
     }
 }
