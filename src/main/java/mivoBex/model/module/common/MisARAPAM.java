@@ -9,7 +9,7 @@ import oracle.jbo.ApplicationModule;
 // ---------------------------------------------------------------------
 public interface MisARAPAM extends ApplicationModule {
     /**
-     * Parameters are given in key order: cloud id, org id, user id, bucket id, then a range id and
+     * Parameters are given as cloud id, org id, user id, bucket id, then a range id and
      * an AR/AP type.
      */
     void setGlobalParameter(String cldId, String orgId, Integer usrId, Integer bktId, Integer bktRngId,
@@ -66,7 +66,7 @@ public interface MisARAPAM extends ApplicationModule {
                               oracle.jbo.domain.Number max);
 
     /**
-     * Same key values as setMainTableParameters except the range id, but the order here puts user
+     * Same key values as setMainTableParameters, but the order here puts user
      * id before bucket id.
      */
     void setBindForAr(String cldId, String orgId, Integer usrId, Integer bktId, String arapTyp);
